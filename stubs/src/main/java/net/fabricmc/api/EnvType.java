@@ -1,0 +1,4 @@
+// Fabric Loader's EnvType (stand-in).
+package net.fabricmc.api;
+
+public enum EnvType { CLIENT }

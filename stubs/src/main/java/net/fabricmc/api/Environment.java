@@ -1,0 +1,6 @@
+// Fabric Loader's Environment annotation (stand-in).
+package net.fabricmc.api;
+
+public @interface Environment {
+    EnvType value();
+}

@@ -1,0 +1,8 @@
+// Minecraft's ItemGroup (stand-in).
+package net.minecraft;
+
+public class class_1761 {
+    public interface class_7704 {
+        void method_45421(class_1792 item);
+    }
+}

@@ -1,0 +1,4 @@
+// Minecraft's SoundCategory (stand-in).
+package net.minecraft;
+
+public enum class_3419 { field_15248 }

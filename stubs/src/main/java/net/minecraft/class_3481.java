@@ -1,0 +1,7 @@
+// Minecraft's BlockTags (stand-in), by id.
+package net.minecraft;
+
+public class class_3481 {
+    public static final class_2960 field_15475 = class_2960.method_60655("minecraft", "logs");
+    public static final class_2960 field_15471 = class_2960.method_60655("minecraft", "planks");
+}
