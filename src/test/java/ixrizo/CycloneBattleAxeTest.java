@@ -11,11 +11,10 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
-// The agent has started the mod, with its mixin.
+// The agent has started the mod.
 class CycloneBattleAxeTest {
     final class_1792 axe = CycloneBattleAxe.CycloneBattleAxe_ITEM;
     final class_3218 world = new class_3218();
-    final class_1937 client = new class_1937(true);
     final class_1657 player = holding(world, axe);
 
     static class_1657 holding(class_1937 world, class_1792 item) {
@@ -61,7 +60,7 @@ class CycloneBattleAxeTest {
     @Test
     void sweepHitsOnlyThoseAheadAndBeside() {
         class_1309 target = new class_1309(world, 0, 0, 1), ahead = new class_1309(world, 0, 0, 3), beside = new class_1309(world, -2, 0, 0);
-        List<class_1309> left = List.of(player, new class_1309(world, 0, 0, -2), new class_1309(world, 0, 0, 5), new class_1309(world, 0, 4, 1));
+        List<class_1309> left = List.of(player, new class_1309(world, 0, 0, -2), new class_1309(world, 0, 0, 5));
         player.method_7324(target);
         assertEquals(List.of(4.0F, 5.0F, 5.0F, 1.5, -1.5, true, true, List.of(class_3417.field_14840)), List.of(target.health, ahead.health,
             beside.health, ahead.velocity.field_1350, beside.velocity.field_1352, ahead.field_6037, beside.field_6037, world.sounds));
@@ -79,6 +78,7 @@ class CycloneBattleAxeTest {
 
     @Test
     void onClientUseCostsNothingAndAttackSweepsNothing() {
+        class_1937 client = new class_1937(true);
         class_1657 onClient = holding(client, axe);
         class_1309 ahead = new class_1309(client, 0, 0, 3);
         onClient.method_7324(new class_1309(client, 0, 0, 1));

@@ -1,4 +1,4 @@
-// The game host (stand-in): fills the combat tab, then plays a round with the item registered as cyclone-battle-axe:ixrizo.
+// The game host (stand-in): fills the combat tab and plays a round with the mod's item.
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
 

@@ -1,4 +1,4 @@
-// Minecraft's Entity (stand-in), looking along +z.
+// Minecraft's Entity (stand-in).
 package net.minecraft;
 
 public class class_1297 {
@@ -20,6 +20,5 @@ public class class_1297 {
     public double method_23318() { return pos.field_1351; }
     public double method_23321() { return pos.field_1350; }
     public class_8109 method_48923() { return new class_8109(); }
-
     public void method_5762(double dx, double dy, double dz) { velocity = velocity.method_1020(new class_243(-dx, -dy, -dz)); }
 }

@@ -1,11 +1,10 @@
-// Minecraft's PlayerEntity (stand-in): its charge, and the normal hit with the held item's attack damage.
+// Minecraft's PlayerEntity (stand-in): its charge and the normal hit.
 package net.minecraft;
 
 public class class_1657 extends class_1309 {
     public float charge = 1.0F;
 
     public class_1657(class_1937 world, double x, double y, double z) { super(world, x, y, z); }
-
     public float method_7261(float baseTime) { return charge; }
     public void method_7350() { charge = 0.0F; }
 

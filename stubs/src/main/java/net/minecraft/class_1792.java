@@ -5,7 +5,6 @@ public class class_1792 {
     public final class_1793 settings;
 
     public class_1792(class_1793 settings) { this.settings = settings; }
-
     public boolean method_7886(class_1799 stack) { return false; }
     public class_1799 method_7854() { return new class_1799(this); }
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) { return class_1269.field_5811; }

@@ -1,4 +1,4 @@
-// Minecraft's ParticleTypes (stand-in), by id.
+// Minecraft's ParticleTypes (stand-in).
 package net.minecraft;
 
 public class class_2398 {

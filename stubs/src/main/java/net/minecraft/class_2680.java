@@ -1,4 +1,4 @@
-// Minecraft's BlockState (stand-in): the ids of its tags.
+// Minecraft's BlockState (stand-in): its tags.
 package net.minecraft;
 
 import java.util.List;

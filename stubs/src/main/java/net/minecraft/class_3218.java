@@ -14,7 +14,6 @@ public class class_3218 extends class_1937 {
     }
 
     public int method_65096(class_2960 particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        particles += count;
-        return count;
+        return particles += count;
     }
 }

@@ -1,4 +1,4 @@
-// Minecraft's SoundEvents (stand-in), by id.
+// Minecraft's SoundEvents (stand-in).
 package net.minecraft;
 
 public class class_3417 {

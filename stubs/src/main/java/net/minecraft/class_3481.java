@@ -1,4 +1,4 @@
-// Minecraft's BlockTags (stand-in), by id.
+// Minecraft's BlockTags (stand-in).
 package net.minecraft;
 
 public class class_3481 {

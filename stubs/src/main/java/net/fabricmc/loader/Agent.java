@@ -44,7 +44,6 @@ public class Agent extends MixinServiceAbstract implements IClassBytecodeProvide
         Mod entrypoints;
     }
 
-    // Mixin gets each class that the application class loader defines.
     public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
         try {
             return loader != APP || old != null ? null : transformer.transformClassBytes(null, name.replace('/', '.'), bytes);
@@ -60,7 +59,7 @@ public class Agent extends MixinServiceAbstract implements IClassBytecodeProvide
         }
     }
 
-    public String getName() { return "Fabric Loader stand-in"; }
+    public String getName() { return "stand-in"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return null; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }

@@ -1,4 +1,4 @@
-// Fabric API's ItemGroupEvents (stand-in): the host runs the listeners when it fills a group.
+// Fabric API's ItemGroupEvents (stand-in); the host fills a group.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;
@@ -6,8 +6,8 @@ import java.util.function.Consumer;
 
 import net.minecraft.*;
 
-public final class ItemGroupEvents {
-    private static final Map<class_5321<class_1761>, Event> EVENTS = new HashMap<>();
+public class ItemGroupEvents {
+    static final Map<class_5321<class_1761>, Event> EVENTS = new HashMap<>();
 
     public static Event modifyEntriesEvent(class_5321<class_1761> group) { return EVENTS.computeIfAbsent(group, g -> new Event()); }
 
