@@ -52,7 +52,7 @@ public class CycloneBattleAxeItem extends class_1792 {
         if (!world.field_9236) {
             // The durability loss, charge reset and sound happen only when field_9236 is false, so
             // each use costs one point exactly once.
-            performCycloneAttack(world, user, stack);
+            performCycloneAttack(world, user, stack, hand);
             
             // Reset the attack charge
             user.method_7350();
@@ -66,9 +66,9 @@ public class CycloneBattleAxeItem extends class_1792 {
         return class_1269.field_5812;
     }
 
-    private void performCycloneAttack(class_1937 world, class_1657 player, class_1799 stack) {
+    private void performCycloneAttack(class_1937 world, class_1657 player, class_1799 stack, class_1268 hand) {
         // Damage the stack by one point
-        stack.method_7970(1, player, class_1309.method_56079(player.method_6058()));
+        stack.method_7970(1, player, class_1309.method_56079(hand));
     }
 
     @Override

@@ -7,7 +7,6 @@ public class class_1309 extends class_1297 {
 
     public class_1309(class_1937 world, double x, double y, double z) { super(world, x, y, z); }
     public class_1799 method_5998(class_1268 hand) { return hands[hand.ordinal()]; }
-    public class_1268 method_6058() { return class_1268.field_5808; }
     public static class_1268 method_56079(class_1268 hand) { return hand; }
     public boolean method_64397(class_3218 world, class_1297 source, float amount) { health -= amount; return true; }
 }
