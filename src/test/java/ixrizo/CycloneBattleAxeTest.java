@@ -2,8 +2,6 @@ package ixrizo;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import ixrizo.item.CycloneBattleAxeItem;
-
 import java.util.List;
 
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -30,7 +28,7 @@ class CycloneBattleAxeTest {
     @Test
     void startRegistersTheItem() {
         assertSame(axe, class_7923.field_41178.method_63535(class_2960.method_60655("cyclone-battle-axe", "ixrizo")));
-        assertEquals(1, ((CycloneBattleAxeItem)axe).settings.maxCount);
+        assertEquals(1, axe.settings.maxCount);
     }
 
     @Test
